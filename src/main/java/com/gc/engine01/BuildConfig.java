@@ -1,0 +1,5 @@
+package com.gc.engine01;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean(null);
+}
