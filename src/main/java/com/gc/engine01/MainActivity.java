@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
 		
 		// Each cars entry must equal a drawable resource name, so getIdentifier can find it by
 		// name at runtime.
-		String uri = "@drawable/"+cars[count];
+		String uri = "drawable/"+cars[count];
 		
 		int imageResource = getResources().getIdentifier(uri, null, getPackageName());
 		Drawable res = getResources().getDrawable(imageResource); 
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
 			}
 			final View r = findViewById(R.id.showcase);
 			
-			String uri = "@drawable/"+cars[count];
+			String uri = "drawable/"+cars[count];
 			
 			int imageResource = getResources().getIdentifier(uri, null, getPackageName());
 			Drawable res = getResources().getDrawable(imageResource); 
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
 		
 		final View r = findViewById(R.id.showcase);
 		
-		String uri = "@drawable/"+cars[count];
+		String uri = "drawable/"+cars[count];
 		
 		int imageResource = getResources().getIdentifier(uri, null, getPackageName());
 		Drawable res = getResources().getDrawable(imageResource); 
@@ -194,7 +194,7 @@ public class MainActivity extends Activity {
 			}
 			final View r = findViewById(R.id.showcase);
 			
-			String uri = "@drawable/"+cars[count];
+			String uri = "drawable/"+cars[count];
 			
 			int imageResource = getResources().getIdentifier(uri, null, getPackageName());
 			Drawable res = getResources().getDrawable(imageResource); 
