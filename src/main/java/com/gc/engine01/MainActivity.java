@@ -15,8 +15,8 @@ import android.widget.Toast;
 public class MainActivity extends Activity {
 	static public MediaPlayer media1;
 	/**
-	 * Static, so the selected car index is shared by every instance and survives the activity
-	 * being recreated; it stays within 1 to 5.
+	 * Static, so the selected car index is shared by every instance; onCreate sets it back to 1,
+	 * and it stays within 1 to 5.
 	 */
 	static public int count=1;
 	
@@ -43,6 +43,7 @@ public class MainActivity extends Activity {
 		//to set the name of the car
 		TextView tv = (TextView) findViewById(R.id.textView1);
 		// Matches the starting count of 1.
+		count=1;
 		tv.setText("Aventador");
 		
 		//Audio player
@@ -61,6 +62,12 @@ public class MainActivity extends Activity {
 	     toast.show();
 		
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(media1!=null) media1.release();
 	}
 	
 	@Override
@@ -206,9 +213,9 @@ public class MainActivity extends Activity {
 		public void startPlaying(View view){
 			if(count==1){
 				 try {
-		                // Resetting the old player stops its sound before a new player replaces
-		                // it.
-		                media1.reset();
+		                // Releasing the old player stops its sound and frees it before a new
+		                // player replaces it.
+		                if(media1!=null) media1.release();
 		       		 media1 = MediaPlayer.create(this, R.raw.aventador1);
 		                media1.start();
 		                
@@ -218,7 +225,7 @@ public class MainActivity extends Activity {
 			
 			else if(count==2){
 				 try {
-		                media1.reset();
+		                if(media1!=null) media1.release();
 		       		 media1 = MediaPlayer.create(this, R.raw.veneno);
 		                media1.start();
 		                
@@ -228,7 +235,7 @@ public class MainActivity extends Activity {
 			
 			else if(count==3){
 				 try {
-		                media1.reset();
+		                if(media1!=null) media1.release();
 		       		 media1 = MediaPlayer.create(this, R.raw.murcielago);
 		                media1.start();
 		                
@@ -238,7 +245,7 @@ public class MainActivity extends Activity {
 			
 			else if(count==4){
 				try {
-		                media1.reset();
+		                if(media1!=null) media1.release();
 		       		 media1 = MediaPlayer.create(this, R.raw.gallardo);
 		                media1.start();
 		                
@@ -249,7 +256,7 @@ public class MainActivity extends Activity {
 			else{
 				 // Every count other than 1 to 4 plays the diablo sound.
 				 try {
-		                media1.reset();
+		                if(media1!=null) media1.release();
 		       		 media1 = MediaPlayer.create(this, R.raw.diablo);
 		                media1.start();
 		                

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,14 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 public class Launcher {
 
 	/** Lets the host decode the app's sounds, then creates, starts and resumes MainActivity. */
-	static MainActivity start() {
+	static ActivityController<MainActivity> start() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
+		return Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
 	@Test
 	public void launch() {
-		MainActivity activity = start();
+		MainActivity activity = start().get();
 		System.out.println(((TextView) activity.findViewById(R.id.textView1)).getText());
 		System.out.println(ShadowToast.getTextOfLatestToast());
 	}

@@ -1,7 +1,6 @@
 package com.gc.engine01;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,18 +16,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void start() {
 		MainActivity.count = 1;
-		activity = Launcher.start();
+		controller = Launcher.start();
+		activity = controller.get();
 	}
 
 	private void tap(String word) {
@@ -60,6 +62,19 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void recreatedScreenReleasesOldPlayerAndPlaysTheFirstCarItShows() {
+		tap("Next");
+		tap("Next");
+		activity.findViewById(R.id.showcase).performClick();
+		MediaPlayer old = MainActivity.media1;
+		activity = controller.recreate().get();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+		assertShows("Aventador", R.drawable.avent);
+		activity.findViewById(R.id.showcase).performClick();
+		assertPlaying(R.raw.aventador1);
+	}
+
+	@Test
 	public void nextStepsThroughCarsAndWrapsPastDiablo() {
 		String[] names = {"Veneno", "Murcielago", "Gallardo", "Diablo", "Aventador"};
 		int[] pictures = {R.drawable.veneno, R.drawable.murcielago, R.drawable.gallardo,
@@ -86,7 +101,7 @@ public class MainActivityTest {
 		tap("Next");
 		activity.findViewById(R.id.showcase).performClick();
 		assertPlaying(R.raw.veneno);
-		assertFalse(first.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test
