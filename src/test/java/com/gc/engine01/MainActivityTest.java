@@ -28,7 +28,6 @@ public class MainActivityTest {
 
 	@Before
 	public void start() {
-		MainActivity.count = 1;
 		controller = Launcher.start();
 		activity = controller.get();
 	}
