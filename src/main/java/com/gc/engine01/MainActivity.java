@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 		cars[5] = "diablo";
 		
 		//to set the name of the car
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		// Matches the starting count of 1.
 		count=1;
 		tv.setText("Aventador");
@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
 	}
 	public void right(View view){
 		count++;
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		
 		if(count<=5){
 		switch(count)
@@ -147,7 +147,7 @@ public class MainActivity extends Activity {
 		
 		public void left(View view){
 		count--;
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		
 		if(count>=1){
 		switch(count)
