@@ -55,11 +55,7 @@ public class MainActivity extends Activity {
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC , audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
 		
 		// Instructions Toast  
-		final Context context = getApplicationContext();
-	     final int duration = Toast.LENGTH_LONG;
-
-	     final Toast toast = Toast.makeText(context, R.string.inst, duration);
-	     toast.show();
+		Toast.makeText(getApplicationContext(), R.string.inst, Toast.LENGTH_LONG).show();
 		
 		
 	}
